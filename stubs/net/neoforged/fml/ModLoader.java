@@ -70,7 +70,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
 
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
-    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public InputStream getResourceAsStream(String name) { return ModLoader.class.getClassLoader().getResourceAsStream(name); }
 
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
 
